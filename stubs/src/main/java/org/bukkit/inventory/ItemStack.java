@@ -1,0 +1,6 @@
+// Stand-in for a stack of items.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public record ItemStack(Material type, int amount) {}
