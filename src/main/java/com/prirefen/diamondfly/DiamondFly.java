@@ -1,5 +1,8 @@
 package com.prirefen.diamondfly;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
@@ -15,6 +18,7 @@ import org.bukkit.inventory.ItemStack;
 public class DiamondFly implements CommandExecutor, Listener {
 	
 	private Main plugin;
+	private final Map<Player, Integer> uses = new HashMap<>();
 	public DiamondFly(Main pl) {
 		this.plugin = pl;
 	}
@@ -47,11 +51,13 @@ public class DiamondFly implements CommandExecutor, Listener {
 							
 							player.setAllowFlight(true);
 							
-							// Flight is revoked again after 30 seconds (600 ticks)
+							final Integer use = uses.merge(player, 1, Integer::sum);
+							// Flight is revoked 30 seconds (600 ticks) after the player's latest use
 							Bukkit.getScheduler().scheduleSyncDelayedTask(Bukkit.getServer().getPluginManager().getPlugin("DiamondFly"), new Runnable() {
 
 						        @Override
 						        public void run() {
+						                if (!uses.remove(player, use)) return;
 						            
 						                player.setAllowFlight(false);
 						                player.sendMessage(FlyTimeOver);

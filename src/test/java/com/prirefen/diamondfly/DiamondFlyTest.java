@@ -17,15 +17,13 @@ public class DiamondFlyTest {
 		var dfly = Main.getMain().getCommand("dfly");
 		assertFalse(dfly.execute(player, "dfly"));
 		player.op = true;
-		assertTrue(dfly.execute(player, "dfly"));
 		player.inventory.addAll(List.of(DIAMOND, DIAMOND));
-		assertTrue(dfly.execute(player, "dfly"));
-		assertEquals(List.of(DIAMOND), player.inventory);
+		for (int use = 0; use < 3; use++) assertTrue(dfly.execute(player, "dfly"));
 		assertTrue(player.allowFlight);
 		assertFalse(dfly.execute(messages::add, "dfly"));
 		Thread.sleep(31000);
 		assertFalse(player.allowFlight);
-		assertEquals(List.of("denied", "§4You dont have any diamonds in your inventory!", "§2Your fly got activated for 30 seconds!", "denied", "§6Your Flytime is over!"), messages);
+		assertEquals(List.of("denied", "§2Your fly got activated for 30 seconds!", "§2Your fly got activated for 30 seconds!", "§4You dont have any diamonds in your inventory!", "denied", "§6Your Flytime is over!"), messages);
 		assertTrue(Files.readString(file).matches("LackPerm: denied\n(.+\n){4}"));
 	}
 }
