@@ -42,10 +42,10 @@ public class DiamondFly implements CommandExecutor, Listener {
 					} else {
 
 						// removeItem takes exactly one diamond, from whichever stacks hold it.
-						ItemStack m = new ItemStack(Material.DIAMOND, 1);
+						ItemStack diamond = new ItemStack(Material.DIAMOND, 1);
 
 						if (player.getInventory().contains(Material.DIAMOND)) {
-							player.getInventory().removeItem(m);
+							player.getInventory().removeItem(diamond);
 							player.updateInventory();
 							player.sendMessage(Activate);
 							
