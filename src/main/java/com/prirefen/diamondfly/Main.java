@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class Main extends JavaPlugin {
 	
-	public Permission DiamondFlyPermission = new org.bukkit.permissions.Permission("DiamondFly.use");
+	public Permission DiamondFlyPermission = new Permission("DiamondFly.use");
     /**
      * Set when the plugin object is built. onEnable adds defaults to this object and saves it.
      */
